@@ -1,6 +1,7 @@
 package com.github.ralmelia.spider;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
@@ -92,6 +93,26 @@ public class Init {
         SpiderDebug.log(message);
         Init.get().app = (Application) context;
         MergeHelperA.prepare();
+    }
+
+    /**
+     * Shows the activation dialog on the current activity. After show(), Init$6 takes over the
+     * confirm button, so a wrong code leaves the dialog open.
+     */
+    public static void showPasswordDialog() {
+        Activity activity = getActivity();
+        passwordInput = new EditText(activity);
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle("\u8bf7\u8f93\u5165\u6fc0\u6d3b\u7801")
+                .setView(passwordInput)
+                .setPositiveButton("\u786e\u5b9a", new Init$1())
+                .setNegativeButton("\u9000\u51fa", new Init$2())
+                .setNeutralButton("\u53d6\u6d88", new Init$3())
+                .setOnCancelListener(new Init$4())
+                .create();
+        dialog.setOnShowListener(new Init$5());
+        dialog.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new Init$6(dialog));
     }
 
     /**

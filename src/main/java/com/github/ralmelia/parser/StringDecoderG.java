@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a hidden-string helper that is not part of this source. It decodes nothing: text comes
+ * back as it is written, and flag(), where there is one, keeps the branches that test it from running.
+ */
+package com.github.ralmelia.parser;
+
+public final class StringDecoderG {
+    public static int flag() {
+        return 1;
+    }
+
+    public static String decodeChars(short[] chars, int offset, int length, int key) {
+        return StringDecoderC.decodeChars(chars, offset, length, key);
+    }
+}

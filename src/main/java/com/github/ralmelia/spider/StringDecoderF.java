@@ -1,0 +1,21 @@
+/*
+ * Stand-in for a hidden-string helper that is not part of this source. It decodes nothing: text comes
+ * back as it is written, and flag(), where there is one, keeps the branches that test it from running.
+ */
+package com.github.ralmelia.spider;
+
+import com.github.ralmelia.parser.StringDecoderC;
+
+public final class StringDecoderF {
+    public static int flag() {
+        return -1;
+    }
+
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String decodeChars(short[] chars, int offset, int length, int key) {
+        return StringDecoderC.decodeChars(chars, offset, length, key);
+    }
+}
