@@ -123,9 +123,8 @@ public class Init {
     }
 
     static void showToast(String message) {
-        // Duration 1 equals Toast.LENGTH_LONG. Toast.makeText needs a thread with a Looper,
-        // normally the main thread.
-        Toast.makeText(context(), message, 1).show();
+        // Toast.makeText needs a thread with a Looper, normally the main thread.
+        Toast.makeText(context(), message, Toast.LENGTH_LONG).show();
     }
 
     static void doRefresh() {

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.util.Log;
@@ -46,7 +47,7 @@ public class InitTest {
     }
 
     private String storedPassword() {
-        return activity.getSharedPreferences("userData", 0).getString("password", null);
+        return activity.getSharedPreferences("userData", Context.MODE_PRIVATE).getString("password", null);
     }
 
     @Test
