@@ -89,8 +89,7 @@ public class Init {
      * context().
      */
     public static void init(Context context) {
-        String message = StringDecoderC.decodeChars(encodedChars, 214, 12, 1336);
-        SpiderDebug.log(message);
+        SpiderDebug.log(StringDecoderC.decodeChars(encodedChars, 214, 12, 1336));
         Init.get().app = (Application) context;
         MergeHelperA.prepare();
     }
